@@ -148,6 +148,7 @@ public class FNToolAdapter extends SsjjFNAdapter {
 	}
 	
 	private void doAnyThing(Activity activity, SsjjFNParams params, final SsjjFNListener listener) {
+		listener.onCallback(0, "", params);
 	}
 
 	@Override
