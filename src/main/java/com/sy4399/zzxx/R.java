@@ -4,8 +4,8 @@ public final class R {
     public static final class attr {
     }
     public static final class dimen {
-        public static final int activity_horizontal_margin=0x7f040000;
-        public static final int activity_vertical_margin=0x7f040001;
+        public static final int activity_horizontal_margin=0x7f080000;
+        public static final int activity_vertical_margin=0x7f080001;
     }
     public static final class drawable {
         public static final int app_icon=0x7f020000;
@@ -129,7 +129,7 @@ public final class R {
         public static final int evdevan_demo_test_djpay=0x7f040001;
     }
     public static final class menu {
-        public static final int unity_test=0x7f070000;
+        public static final int unity_test=0x7f090000;
     }
     public static final class string {
         public static final int app_name=0x7f030000;
