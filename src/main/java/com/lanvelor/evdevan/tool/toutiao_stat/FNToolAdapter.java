@@ -175,10 +175,10 @@ public class FNToolAdapter extends SsjjFNAdapter {
 			}catch (Exception e) {
 				e.printStackTrace();
 			}
-			// Price must parse as an integer; for example "6.5" or null reports 1.
+			// The price is rounded to a whole amount; null or a non-number reports 1.
 			int price = 1;
 			try {
-				price = Integer.valueOf(waitProduct.price);
+				price = (int) Math.round(Double.valueOf(waitProduct.price));
 			}catch (Exception e) {
 				e.printStackTrace();
 			}

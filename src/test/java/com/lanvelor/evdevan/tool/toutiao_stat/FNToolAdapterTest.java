@@ -167,7 +167,7 @@ public class FNToolAdapterTest {
 		assertEquals("p1", purchase.getString("id"));
 		assertEquals(3, purchase.getInt("count"));
 		assertEquals(6, purchase.getInt("amount"));
-		adapter.pay(activity, product("x", "6.5"), null);
+		adapter.pay(activity, product("x", "x"), null);
 		adapter.onPause();
 		JSONObject fallback = events("purchase").get(1).getJSONObject("params");
 		assertEquals(1, fallback.getInt("count"));
