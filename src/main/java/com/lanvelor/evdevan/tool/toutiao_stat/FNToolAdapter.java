@@ -241,7 +241,7 @@ public class FNToolAdapter extends SsjjFNAdapter {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
-		EventUtils.setUpdateLevel(level);;
+		EventUtils.setUpdateLevel(level);
 	}
 	
 	@Override
