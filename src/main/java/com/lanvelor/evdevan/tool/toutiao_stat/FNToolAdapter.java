@@ -54,7 +54,7 @@ public class FNToolAdapter extends SsjjFNAdapter {
 			@Override
 			public void run() {
 				mActivity = activity;
-				long tm1 = System.currentTimeMillis();
+				long startTime = System.currentTimeMillis();
 				// Failures are printed and swallowed, so only the elapsed time is logged
 				// afterwards.
 				try {
@@ -62,8 +62,7 @@ public class FNToolAdapter extends SsjjFNAdapter {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				long tm2 = System.currentTimeMillis();
-				LogUtil.i("initPlugin -> " + (tm2 - tm1) + "ms");
+				LogUtil.i("initPlugin -> " + (System.currentTimeMillis() - startTime) + "ms");
 			}
 		});
 
@@ -88,8 +87,7 @@ public class FNToolAdapter extends SsjjFNAdapter {
 	private void setRegisterListener() {
 		if(SsjjFNSpecial.getInstance().isSurportApi(FUNC_register)) {
 			LogUtil.i("Toutiao plugin, isSupport register api: " + FUNC_register);
-			SsjjFNParams data = new SsjjFNParams();
-			SsjjFNSpecial.getInstance().invoke(this.mActivity, FUNC_register, data, new SsjjFNListener() {
+			SsjjFNSpecial.getInstance().invoke(this.mActivity, FUNC_register, new SsjjFNParams(), new SsjjFNListener() {
 
 				@Override
 				public void onCallback(int statusCode, String msg, SsjjFNParams params) {
